@@ -205,11 +205,12 @@ public class SRServer implements SRWS {
     }
 
     private double relatedness(String t1, String t2) {
-        Set<Synset> senses2 = senses(t2, null).keySet();
+        List<Set<String>> glosses2 = senses(t2, null).keySet().stream().map(SRServer::glossWords).collect(Collectors.toList());
         double best = 0;
         for (Synset s1 : senses(t1, null).keySet()) {
-            for (Synset s2 : senses2) {
-                best = Math.max(best, dice(glossWords(s1), glossWords(s2)));
+            Set<String> gloss1 = glossWords(s1);
+            for (Set<String> gloss2 : glosses2) {
+                best = Math.max(best, dice(gloss1, gloss2));
             }
         }
         return best;
