@@ -23,15 +23,14 @@ public class SRWSService
      * Null when the URL cannot be built. The no-arg constructor then passes null on.
      */
     private final static URL SRWSSERVICE_WSDL_LOCATION;
-    private final static Logger logger = Logger.getLogger(org.raltenia.sr.SRWSService.class.getName());
+    private final static Logger logger = Logger.getLogger(SRWSService.class.getName());
 
     static {
         URL url = null;
         try {
-            URL baseUrl;
             // May be null, for example inside a jar. That still works because the spec below is
             // absolute, so the base URL is not consulted.
-            baseUrl = org.raltenia.sr.SRWSService.class.getResource(".");
+            URL baseUrl = SRWSService.class.getResource(".");
             url = new URL(baseUrl, "http://relatedness.example/srservice/SRWS?wsdl");
         } catch (MalformedURLException e) {
             // Only logs. The field is set to whatever url holds, which is null on this path.
